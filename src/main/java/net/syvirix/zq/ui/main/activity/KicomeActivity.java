@@ -1,0 +1,210 @@
+package net.syvirix.zq.ui.main.activity;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+
+import net.syvirix.zq.R;
+import net.syvirix.zq.app.KLApp;
+import net.syvirix.zq.app.LPnForegroundCallbacks;
+import net.syvirix.zq.base.SimpleActivity;
+import net.syvirix.zq.ui.my.activity.LPmhwebActivity;
+import net.syvirix.zq.ui.my.activity.LpdateActivity;
+import net.syvirix.zq.utils.KpStartActivityUtil;
+import net.syvirix.zq.utils.LOmissionUtil;
+import net.syvirix.zq.web.MyWebviewActivity;
+import net.syvirix.zq.widget.LFisDialog;
+
+import org.json.JSONObject;
+
+public class KicomeActivity extends SimpleActivity implements LPnForegroundCallbacks.Listener {
+
+    private boolean isBack;
+    private boolean isLoad;
+
+    @Override
+    protected int getLayout() {
+        return R.layout.gk_activity_welcome;
+    }
+
+    @Override
+    protected void initEventAndData() {
+        LPnForegroundCallbacks.get(this).addListener(this);
+        finishAnim=false;
+        isBack=false;
+        isLoad=false;
+        OkGo.<String>get("https://www.fastmock.site/mock/YOUR_PROJECT_ID/app/app")//
+                .tag(this)//
+                .execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        getLMo(response);
+                    }
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        lhuOg();
+                    }
+                });
+    }
+
+    @Override
+    public void onBecameForeground() {
+        if (isBack){
+            if (!isLoad){
+                isLoad=true;
+                OkGo.<String>get("https://www.fastmock.site/mock/YOUR_PROJECT_ID/app/app")//
+                        .tag(this)//
+                        .execute(new StringCallback() {
+                            @Override
+                            public void onSuccess(Response<String> response) {
+                                getLMo(response);
+                            }
+                            @Override
+                            public void onError(Response<String> response) {
+                                super.onError(response);
+                                lhuOg();
+                            }
+                        });
+            }
+        }
+
+    }
+
+    @Override
+    public void onBecameBackground() {
+        isBack=true;
+    }
+
+    public void getLMo(Response<String> json){
+        isLoad=true;
+        if (json == null) {
+            lhuOg();
+            return;
+        }
+        String val = json.body();
+        try {
+            if (TextUtils.isEmpty(val)) {
+                lhuOg();
+            } else {
+                showResponse(val);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            lhuOg();
+        }
+    }
+
+    private void showResponse(final String response) {
+        try{
+            JSONObject object = new JSONObject(response);
+            String isUpdate;
+            if (object.has("isUpdate")){ isUpdate=object.getString("isUpdate"); }else{ isUpdate="0"; }
+            String isWap;
+            if (object.has("isWap")){ isWap=object.getString("isWap"); }else{ isWap="0"; }
+
+            if ("1".equals(isUpdate)) {
+                LOmissionUtil.requestPermissionForActivity(mContext,new LOmissionUtil.IPermissionListener() {
+                    @Override
+                    public void permissionGranted() {
+                        Intent intent = new Intent(mContext, LpdateActivity.class);
+                        intent.putExtra("result", response);
+                        startActivity(intent);
+                        finish();
+                    }
+                    @Override
+                    public void permissionDenied() {
+                        lhuOg();
+                    }
+                },"请设置存储权限", LOmissionUtil.scan_permissions);
+            }else{
+                if ("1".equals(isWap) && object.has("wapUrl")) { //强制加载h5链接
+                    Intent intent = new Intent(mContext, LPmhwebActivity.class);
+                    intent.putExtra("url", object.getString("wapUrl"));
+                    startActivity(intent);
+                }else if("2".equals(isWap) && object.has("wapUrl")) { //跳转浏览器
+                    Intent intent = new Intent();
+                    intent.setAction("android.intent.action.VIEW");
+                    Uri content_url = Uri.parse(object.getString("wapUrl"));
+                    intent.setData(content_url);
+                    startActivity(intent);
+                }else{
+                    lhuOg();
+                }
+            }
+        }catch (Exception e){
+            lhuOg();
+            e.printStackTrace();
+        }
+    }
+
+    public void showAccep(){
+        LFisDialog clockDialog = new LFisDialog(mContext, new LFisDialog.ClockResult() {
+            @Override
+            public void onNo() {
+                KLApp.getInstance().exitApp();
+            }
+            @Override
+            public void onYes() {
+                try {
+                    KLApp.getAppComponent().preferencesHelper().setIsAccepAgreement(true);
+                    intMainActivity();
+                }catch (Exception e){
+                    e.printStackTrace();
+                }
+            }
+            @Override
+            public void onLookxieyi(int index) {
+                if (index==2){
+                    new KpStartActivityUtil(mContext, MyWebviewActivity.class).putExtra("url", "https://docs.example/file/h79.html").putExtra("webutitle","隐私政策").startActivity(true);
+                }else{
+                    new KpStartActivityUtil(mContext, MyWebviewActivity.class).putExtra("url", "file:///android_asset/pskent.html").putExtra("webutitle","用户协议").startActivity(true);
+                }
+            }
+        });
+        clockDialog.show();
+        clockDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {//拦截返回键
+            @Override
+            public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {// 捕获返回键按下的事件
+                    return true;
+                }
+                return false;
+            }
+        });
+    }
+
+    @Override
+    protected void initImmersionBar() {
+        ImmersionBar.with(this).fullScreen(true).transparentNavigationBar().init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        LPnForegroundCallbacks.get(this).removeListener(this);
+    }
+
+    private void intMainActivity(){
+        new KpStartActivityUtil(mContext, MainActivity.class).startActivity(false);
+        onBackPressedSupport();
+    }
+
+    private void lhuOg(){
+        boolean isAccep=KLApp.getAppComponent().preferencesHelper().getIsAccepAgreement();
+        if (isAccep) {
+            intMainActivity();
+        }else{
+            showAccep();
+        }
+    }
+
+
+}
