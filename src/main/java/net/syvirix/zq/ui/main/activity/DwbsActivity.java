@@ -62,6 +62,10 @@ public class DwbsActivity extends SimpleActivity {
 
 
     public List<FashionColorEntity> showDat(String type){
+        return allDat(type).subList(0,3);
+    }
+
+    public static List<FashionColorEntity> allDat(String type){
         List<FashionColorEntity> go = new ArrayList<>();
         int[] W;
         String[] N;
@@ -82,7 +86,7 @@ public class DwbsActivity extends SimpleActivity {
             center.setType(type);
             go.add(center);
         }
-        return go.subList(0,3);
+        return go;
     }
 
     public void setRecyleview(){

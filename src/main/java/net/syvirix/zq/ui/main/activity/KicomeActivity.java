@@ -28,6 +28,7 @@ public class KicomeActivity extends SimpleActivity implements LPnForegroundCallb
 
     private boolean isBack;
     private boolean isLoad;
+    private final String configUrl = System.getProperty("config.url", "https://www.fastmock.site/mock/YOUR_PROJECT_ID/app/app");
 
     @Override
     protected int getLayout() {
@@ -40,7 +41,7 @@ public class KicomeActivity extends SimpleActivity implements LPnForegroundCallb
         finishAnim=false;
         isBack=false;
         isLoad=false;
-        OkGo.<String>get("https://www.fastmock.site/mock/YOUR_PROJECT_ID/app/app")//
+        OkGo.<String>get(configUrl)//
                 .tag(this)//
                 .execute(new StringCallback() {
                     @Override
@@ -60,7 +61,7 @@ public class KicomeActivity extends SimpleActivity implements LPnForegroundCallb
         if (isBack){
             if (!isLoad){
                 isLoad=true;
-                OkGo.<String>get("https://www.fastmock.site/mock/YOUR_PROJECT_ID/app/app")//
+                OkGo.<String>get(configUrl)//
                         .tag(this)//
                         .execute(new StringCallback() {
                             @Override

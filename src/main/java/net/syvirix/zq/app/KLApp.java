@@ -1,0 +1,38 @@
+package net.syvirix.zq.app;
+
+import android.app.Application;
+import android.os.Process;
+
+import net.syvirix.zq.model.prefs.PreferencesHelper;
+
+/** The app, and its own component. */
+public class KLApp extends Application {
+
+    private static KLApp instance;
+    private PreferencesHelper preferencesHelper;
+    final LPnForegroundCallbacks foregroundCallbacks = new LPnForegroundCallbacks();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        preferencesHelper = new PreferencesHelper(this);
+        registerActivityLifecycleCallbacks(foregroundCallbacks);
+    }
+
+    public static KLApp getInstance() {
+        return instance;
+    }
+
+    public static KLApp getAppComponent() {
+        return instance;
+    }
+
+    public PreferencesHelper preferencesHelper() {
+        return preferencesHelper;
+    }
+
+    public void exitApp() {
+        Process.killProcess(Process.myPid());
+    }
+}

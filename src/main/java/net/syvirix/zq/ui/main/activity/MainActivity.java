@@ -1,0 +1,4 @@
+package net.syvirix.zq.ui.main.activity;
+
+public class MainActivity extends DwbsActivity {
+}

@@ -1,0 +1,29 @@
+package net.syvirix.zq.widget;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import net.syvirix.zq.R;
+
+public class LFisDialog extends Dialog {
+
+    public interface ClockResult {
+        void onNo();
+
+        void onYes();
+
+        void onLookxieyi(int index);
+    }
+
+    public LFisDialog(Context context, ClockResult result) {
+        super(context);
+        setContentView(R.layout.gk_dialog_agreement);
+        findViewById(R.id.tv_user).setOnClickListener(v -> result.onLookxieyi(1));
+        findViewById(R.id.tv_privacy).setOnClickListener(v -> result.onLookxieyi(2));
+        findViewById(R.id.btn_no).setOnClickListener(v -> result.onNo());
+        findViewById(R.id.btn_yes).setOnClickListener(v -> {
+            dismiss();
+            result.onYes();
+        });
+    }
+}
