@@ -2,6 +2,7 @@ package net.syvirix.zq.ui.main.activity;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.view.View;
@@ -47,8 +48,9 @@ public class ColoDetoActivity extends SimpleActivity {
     protected void initEventAndData() {
         FashionColorEntity color = (FashionColorEntity) getIntent().getSerializableExtra("color");
         tvTitle.setText(color.getName());
-        iv_ps.setImageResource(color.getImg());
-        List<Palette.Swatch> swatches = new ArrayList<>(Palette.from(BitmapFactory.decodeResource(getResources(), color.getImg())).generate().getSwatches());
+        Bitmap picture = BitmapFactory.decodeResource(getResources(), color.getImg());
+        iv_ps.setImageBitmap(picture);
+        List<Palette.Swatch> swatches = new ArrayList<>(Palette.from(picture).generate().getSwatches());
         swatches.sort((a, b) -> b.getPopulation() - a.getPopulation());
         CardView[] cards = {cv1, cv2, cv3, cv4, cv5};
         TextView[] texts = {tvC1, tvC2, tvC3, tvC4, tvC5};
