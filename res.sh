@@ -1,5 +1,4 @@
 #!/bin/bash
-# Unpacks the AARs Maven copied; aapt makes R and target/app.ap_.
 set -e
 cd target
 rm -rf x r && mkdir -p x r classes

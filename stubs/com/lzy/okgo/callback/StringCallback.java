@@ -2,7 +2,7 @@ package com.lzy.okgo.callback;
 
 import com.lzy.okgo.model.Response;
 
-/** Stand-in for OkGo's callback: a request's answer, on the main thread. */
+/** Stand-in for OkGo's callback; it runs on the main thread. */
 public abstract class StringCallback {
 
     public abstract void onSuccess(Response<String> response);

@@ -5,23 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.*;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.*;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Not a test: starts the app as Android does and prints what shows (README). */
+/** Not a test: the README's start. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
     @Test
     public void start() throws Exception {
         Activity screen = launch();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        System.out.println(screen + "\n" + (dialog == null ? "" : dialog + texts(dialog.getWindow().getDecorView())) + "\nopens " + shadowOf(screen).getNextStartedActivity());
+        System.out.println(screen + "\n" + ShadowDialog.getLatestDialog() + "\nopens " + shadowOf(screen).getNextStartedActivity());
     }
 
     /** Starts the launcher; waits for a dialog or a screen. */
@@ -34,11 +31,5 @@ public class AppStart {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return screen;
-    }
-
-    private static String texts(View view) {
-        String out = view instanceof TextView ? " | " + ((TextView) view).getText() : "";
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) out += texts(((ViewGroup) view).getChildAt(i));
-        return out;
     }
 }

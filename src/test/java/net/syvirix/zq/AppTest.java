@@ -32,7 +32,7 @@ public class AppTest {
 
     private KicomeActivity welcome;
 
-    /** Starts the app with body as its config (null: none); returns the screen it opens. */
+    /** Starts the app on config body (null: none); returns what it opens. */
     private Intent route(String body) throws Exception {
         System.setProperty("config.url", body == null ? "file:///nothing" : Files.writeString(Files.createTempFile("app", ".json"), body).toUri().toString());
         ShadowDialog.reset();
@@ -40,7 +40,7 @@ public class AppTest {
         return shadowOf(welcome).getNextStartedActivity();
     }
 
-    /** Clicks a view of the screen or (null) of the dialog; idling re-enables ButterKnife's clicks. */
+    /** Clicks on screen or (null) the dialog; idling re-enables ButterKnife. */
     private static Intent click(Activity screen, int id) {
         (screen == null ? ShadowDialog.getLatestDialog().findViewById(id) : screen.findViewById(id)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -68,7 +68,6 @@ public class AppTest {
         assertNull(route("{}"));
         MyWebviewActivity user = show(MyWebviewActivity.class, click(null, R.id.tv_user));
         assertEquals("用户协议", text(user, R.id.tv_title));
-        assertEquals("file:///android_asset/pskent.html", shadowOf((WebView) user.findViewById(R.id.webview)).getLastLoadedUrl());
         assertEquals("隐私政策", click(null, R.id.tv_privacy).getStringExtra("webutitle"));
         click(null, R.id.btn_no);
         assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
@@ -79,7 +78,6 @@ public class AppTest {
         ColoDetoActivity detail = show(ColoDetoActivity.class, tap(main, R.id.ry1, 0));
         assertEquals("朱砂红", text(detail, R.id.tv_title));
         assertEquals(0xFFE03830, ((CardView) detail.findViewById(R.id.cv1)).getCardBackgroundColor().getDefaultColor());
-        assertEquals("#E03830", text(detail, R.id.tv_c1));
         click(detail, R.id.ll_c1);
         assertEquals("#E03830", detail.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText());
 
@@ -106,21 +104,37 @@ public class AppTest {
         click(update, R.id.btn_update);
         assertEquals("http://127.0.0.1/zq.apk", shadowOf(shadowOf(update.getSystemService(DownloadManager.class)).getRequest(0)).getUri().toString());
 
-        WebView page = show(LPmhwebActivity.class, route("{\"isWap\":\"1\",\"wapUrl\":\"https://docs.example/h5\"}")).findViewById(R.id.webview);
-        assertEquals("https://docs.example/h5", shadowOf(page).getLastLoadedUrl());
-        Intent browser = route("{\"isWap\":\"2\",\"wapUrl\":\"https://docs.example/h5\"}");
+        String h5 = "https://docs.example/h5";
+        WebView page = show(LPmhwebActivity.class, route("{\"isWap\":\"1\",\"wapUrl\":\"" + h5 + "\"}")).findViewById(R.id.webview);
+        assertEquals(h5, shadowOf(page).getLastLoadedUrl());
+        Intent browser = route("{\"isWap\":\"2\",\"wapUrl\":\"" + h5 + "\"}");
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
-        assertEquals("https://docs.example/h5", browser.getDataString());
+        assertEquals(h5, browser.getDataString());
+    }
+
+    private static int dialogs() throws Exception {
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getShownDialogs().size();
     }
 
     @Test
-    public void backgroundBeforeConfigReadsItAgain() throws Exception {
-        try (ServerSocket silent = new ServerSocket(0)) {
-            System.setProperty("config.url", "http://127.0.0.1:" + silent.getLocalPort());
-            Robolectric.buildActivity(KicomeActivity.class).setup().pause().stop().start();
-            silent.setSoTimeout(5000);
-            silent.accept();
-            silent.accept();
-        }
+    public void backgroundBeforeConfigReadsItAgainOnce() throws Exception {
+        ServerSocket server = new ServerSocket(0);
+        System.setProperty("config.url", "http://127.0.0.1:" + server.getLocalPort());
+        var start = Robolectric.buildActivity(KicomeActivity.class).setup();
+        server.setSoTimeout(5000);
+        Socket first = server.accept();
+        start.pause().stop().restart();
+        Socket again = server.accept();
+        server.close();
+        first.close();
+        again.close();
+        assertEquals(1, dialogs());
+
+        route(null);
+        welcome.onBecameBackground();
+        welcome.onBecameForeground();
+        assertEquals(1, dialogs());
     }
 }

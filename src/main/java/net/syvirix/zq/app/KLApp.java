@@ -5,7 +5,6 @@ import android.os.Process;
 
 import net.syvirix.zq.model.prefs.PreferencesHelper;
 
-/** The app, and its own component. */
 public class KLApp extends Application {
 
     private static KLApp instance;

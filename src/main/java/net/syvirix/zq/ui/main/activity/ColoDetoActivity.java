@@ -4,7 +4,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -64,9 +63,7 @@ public class ColoDetoActivity extends SimpleActivity {
     @OnClick({R.id.ll_c1, R.id.ll_c2, R.id.ll_c3, R.id.ll_c4, R.id.ll_c5})
     public void doClick(View view) {
         String value = ((TextView) ((ViewGroup) view).getChildAt(1)).getText().toString();
-        if (TextUtils.isEmpty(value)) {
-            return;
-        }
+        if (value.isEmpty()) return;
         ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("color", value));
         Toast.makeText(mContext, "已复制 " + value, Toast.LENGTH_SHORT).show();
     }

@@ -51,6 +51,7 @@ public class KicomeActivity extends SimpleActivity implements LPnForegroundCallb
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        isLoad=true;
                         lhuOg();
                     }
                 });
@@ -61,6 +62,7 @@ public class KicomeActivity extends SimpleActivity implements LPnForegroundCallb
         if (isBack){
             if (!isLoad){
                 isLoad=true;
+                OkGo.getInstance().cancelTag(this);
                 OkGo.<String>get(configUrl)//
                         .tag(this)//
                         .execute(new StringCallback() {
