@@ -49,7 +49,7 @@ public class DwbsActivity extends SimpleActivity {
         tvTitle.setText("时尚配色");
         setRecyleview();
         LoadingDialogUtils.show(mContext);
-        new android.os.Handler().postDelayed(
+        new Handler().postDelayed(
                 new Runnable() {
                     public void run() {
                         LoadingDialogUtils.dismissDialog_ios();

@@ -134,9 +134,8 @@ public class KicomeActivity extends SimpleActivity implements LPnForegroundCallb
                     startActivity(intent);
                 }else if("2".equals(isWap) && object.has("wapUrl")) { //跳转浏览器
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.VIEW");
-                    Uri content_url = Uri.parse(object.getString("wapUrl"));
-                    intent.setData(content_url);
+                    intent.setAction(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(object.getString("wapUrl")));
                     startActivity(intent);
                 }else{
                     lhuOg();
