@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.syvirix.zq.model.bean.rlocal.FashionColorEntity;
 import net.syvirix.zq.ui.main.activity.*;
 import net.syvirix.zq.ui.my.activity.*;
-import net.syvirix.zq.utils.LOmissionUtil;
+import net.syvirix.zq.utils.PermissionUtil;
 import net.syvirix.zq.web.MyWebviewActivity;
 
 import org.junit.Test;
@@ -98,7 +98,7 @@ public class AppTest {
         assertEquals("请设置存储权限", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
-        shadowOf(welcome.getApplication()).grantPermissions(LOmissionUtil.scan_permissions);
+        shadowOf(welcome.getApplication()).grantPermissions(PermissionUtil.scan_permissions);
         LpdateActivity update = show(LpdateActivity.class, route(config));
         assertEquals("新增配色", text(update, R.id.tv_content));
         click(update, R.id.btn_update);

@@ -9,7 +9,7 @@ public class KLApp extends Application {
 
     private static KLApp instance;
     private PreferencesHelper preferencesHelper;
-    final LPnForegroundCallbacks foregroundCallbacks = new LPnForegroundCallbacks();
+    final ForegroundCallbacks foregroundCallbacks = new ForegroundCallbacks();
 
     @Override
     public void onCreate() {

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import net.syvirix.zq.R;
-import net.syvirix.zq.utils.LOmissionUtil;
+import net.syvirix.zq.utils.PermissionUtil;
 
 public abstract class SimpleActivity extends Activity {
 
@@ -53,7 +53,7 @@ public abstract class SimpleActivity extends Activity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        LOmissionUtil.onRequestPermissionsResult(this, grantResults);
+        PermissionUtil.onRequestPermissionsResult(this, grantResults);
     }
 
     @Override

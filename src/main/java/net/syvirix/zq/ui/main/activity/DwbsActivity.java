@@ -22,8 +22,8 @@ import net.syvirix.zq.base.SimpleActivity;
 import net.syvirix.zq.model.bean.rlocal.FashionColorEntity;
 import net.syvirix.zq.ui.my.adapter.DwbsAdapter2;
 import net.syvirix.zq.utils.AntiShake;
-import net.syvirix.zq.utils.KpStartActivityUtil;
 import net.syvirix.zq.utils.LoadingDialogUtils;
+import net.syvirix.zq.utils.StartActivityUtil;
 
 public class DwbsActivity extends SimpleActivity {
 
@@ -97,7 +97,7 @@ public class DwbsActivity extends SimpleActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 try {
                     FashionColorEntity dataBean= (FashionColorEntity) adapter.getItem(position);
-                    new KpStartActivityUtil(mContext, ColoDetoActivity.class).putExtra("color",dataBean).startActivity(true);
+                    new StartActivityUtil(mContext, ColoDetoActivity.class).putExtra("color",dataBean).startActivity(true);
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -115,7 +115,7 @@ public class DwbsActivity extends SimpleActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 try {
                     FashionColorEntity dataBean= (FashionColorEntity) adapter.getItem(position);
-                    new KpStartActivityUtil(mContext, ColoDetoActivity.class).putExtra("color",dataBean).startActivity(true);
+                    new StartActivityUtil(mContext, ColoDetoActivity.class).putExtra("color",dataBean).startActivity(true);
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -133,7 +133,7 @@ public class DwbsActivity extends SimpleActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 try {
                     FashionColorEntity dataBean= (FashionColorEntity) adapter.getItem(position);
-                    new KpStartActivityUtil(mContext, ColoDetoActivity.class).putExtra("color",dataBean).startActivity(true);
+                    new StartActivityUtil(mContext, ColoDetoActivity.class).putExtra("color",dataBean).startActivity(true);
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -165,7 +165,7 @@ public class DwbsActivity extends SimpleActivity {
 
 
     private void skiDetail(String type){
-        new KpStartActivityUtil(mContext, MorcoActivity.class).putExtra("type",type).startActivity(true);
+        new StartActivityUtil(mContext, MorcoActivity.class).putExtra("type",type).startActivity(true);
     }
 
 

@@ -12,19 +12,19 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
 import net.syvirix.zq.R;
+import net.syvirix.zq.app.ForegroundCallbacks;
 import net.syvirix.zq.app.KLApp;
-import net.syvirix.zq.app.LPnForegroundCallbacks;
 import net.syvirix.zq.base.SimpleActivity;
 import net.syvirix.zq.ui.my.activity.LPmhwebActivity;
 import net.syvirix.zq.ui.my.activity.LpdateActivity;
-import net.syvirix.zq.utils.KpStartActivityUtil;
-import net.syvirix.zq.utils.LOmissionUtil;
+import net.syvirix.zq.utils.PermissionUtil;
+import net.syvirix.zq.utils.StartActivityUtil;
 import net.syvirix.zq.web.MyWebviewActivity;
-import net.syvirix.zq.widget.LFisDialog;
+import net.syvirix.zq.widget.AgreementDialog;
 
 import org.json.JSONObject;
 
-public class KicomeActivity extends SimpleActivity implements LPnForegroundCallbacks.Listener {
+public class KicomeActivity extends SimpleActivity implements ForegroundCallbacks.Listener {
 
     private boolean isBack;
     private boolean isLoad;
@@ -37,7 +37,7 @@ public class KicomeActivity extends SimpleActivity implements LPnForegroundCallb
 
     @Override
     protected void initEventAndData() {
-        LPnForegroundCallbacks.get(this).addListener(this);
+        ForegroundCallbacks.get(this).addListener(this);
         finishAnim=false;
         isBack=false;
         isLoad=false;
@@ -114,7 +114,7 @@ public class KicomeActivity extends SimpleActivity implements LPnForegroundCallb
             if (object.has("isWap")){ isWap=object.getString("isWap"); }else{ isWap="0"; }
 
             if ("1".equals(isUpdate)) {
-                LOmissionUtil.requestPermissionForActivity(mContext,new LOmissionUtil.IPermissionListener() {
+                PermissionUtil.requestPermissionForActivity(mContext,new PermissionUtil.IPermissionListener() {
                     @Override
                     public void permissionGranted() {
                         Intent intent = new Intent(mContext, LpdateActivity.class);
@@ -126,7 +126,7 @@ public class KicomeActivity extends SimpleActivity implements LPnForegroundCallb
                     public void permissionDenied() {
                         lhuOg();
                     }
-                },"请设置存储权限", LOmissionUtil.scan_permissions);
+                },"请设置存储权限", PermissionUtil.scan_permissions);
             }else{
                 if ("1".equals(isWap) && object.has("wapUrl")) { //强制加载h5链接
                     Intent intent = new Intent(mContext, LPmhwebActivity.class);
@@ -148,7 +148,7 @@ public class KicomeActivity extends SimpleActivity implements LPnForegroundCallb
     }
 
     public void showAccep(){
-        LFisDialog clockDialog = new LFisDialog(mContext, new LFisDialog.ClockResult() {
+        AgreementDialog clockDialog = new AgreementDialog(mContext, new AgreementDialog.ClockResult() {
             @Override
             public void onNo() {
                 KLApp.getInstance().exitApp();
@@ -165,9 +165,9 @@ public class KicomeActivity extends SimpleActivity implements LPnForegroundCallb
             @Override
             public void onLookxieyi(int index) {
                 if (index==2){
-                    new KpStartActivityUtil(mContext, MyWebviewActivity.class).putExtra("url", "https://docs.example/file/h79.html").putExtra("webutitle","隐私政策").startActivity(true);
+                    new StartActivityUtil(mContext, MyWebviewActivity.class).putExtra("url", "https://docs.example/file/h79.html").putExtra("webutitle","隐私政策").startActivity(true);
                 }else{
-                    new KpStartActivityUtil(mContext, MyWebviewActivity.class).putExtra("url", "file:///android_asset/pskent.html").putExtra("webutitle","用户协议").startActivity(true);
+                    new StartActivityUtil(mContext, MyWebviewActivity.class).putExtra("url", "file:///android_asset/pskent.html").putExtra("webutitle","用户协议").startActivity(true);
                 }
             }
         });
@@ -191,11 +191,11 @@ public class KicomeActivity extends SimpleActivity implements LPnForegroundCallb
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        LPnForegroundCallbacks.get(this).removeListener(this);
+        ForegroundCallbacks.get(this).removeListener(this);
     }
 
     private void intMainActivity(){
-        new KpStartActivityUtil(mContext, MainActivity.class).startActivity(false);
+        new StartActivityUtil(mContext, MainActivity.class).startActivity(false);
         onBackPressedSupport();
     }
 

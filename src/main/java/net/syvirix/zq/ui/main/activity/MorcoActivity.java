@@ -7,7 +7,7 @@ import net.syvirix.zq.R;
 import net.syvirix.zq.base.SimpleActivity;
 import net.syvirix.zq.model.bean.rlocal.FashionColorEntity;
 import net.syvirix.zq.ui.my.adapter.DwbsAdapter2;
-import net.syvirix.zq.utils.KpStartActivityUtil;
+import net.syvirix.zq.utils.StartActivityUtil;
 
 public class MorcoActivity extends SimpleActivity {
 
@@ -22,7 +22,7 @@ public class MorcoActivity extends SimpleActivity {
         tvTitle.setText(type);
         DwbsAdapter2 adapter = new DwbsAdapter2(R.layout.gitem_main_one);
         adapter.setOnItemClickListener((a, view, position) ->
-                new KpStartActivityUtil(mContext, ColoDetoActivity.class).putExtra("color", (FashionColorEntity) a.getItem(position)).startActivity(true));
+                new StartActivityUtil(mContext, ColoDetoActivity.class).putExtra("color", (FashionColorEntity) a.getItem(position)).startActivity(true));
         RecyclerView ry = findViewById(R.id.ry);
         ry.setLayoutManager(new GridLayoutManager(mContext, 3));
         ry.setAdapter(adapter);

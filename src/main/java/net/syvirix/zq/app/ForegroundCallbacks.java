@@ -8,7 +8,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LPnForegroundCallbacks implements Application.ActivityLifecycleCallbacks {
+public class ForegroundCallbacks implements Application.ActivityLifecycleCallbacks {
 
     public interface Listener {
         void onBecameForeground();
@@ -19,7 +19,7 @@ public class LPnForegroundCallbacks implements Application.ActivityLifecycleCall
     private final List<Listener> listeners = new ArrayList<>();
     private int started;
 
-    public static LPnForegroundCallbacks get(Context context) {
+    public static ForegroundCallbacks get(Context context) {
         return ((KLApp) context.getApplicationContext()).foregroundCallbacks;
     }
 

@@ -6,17 +6,17 @@ import android.content.Intent;
 
 import java.io.Serializable;
 
-public class KpStartActivityUtil {
+public class StartActivityUtil {
 
     private final Context context;
     private final Intent intent;
 
-    public KpStartActivityUtil(Context context, Class<?> cls) {
+    public StartActivityUtil(Context context, Class<?> cls) {
         this.context = context;
         intent = new Intent(context, cls);
     }
 
-    public KpStartActivityUtil putExtra(String key, Serializable value) {
+    public StartActivityUtil putExtra(String key, Serializable value) {
         intent.putExtra(key, value);
         return this;
     }

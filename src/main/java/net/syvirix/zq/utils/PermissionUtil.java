@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.widget.Toast;
 
-public class LOmissionUtil {
+public class PermissionUtil {
 
     public static final String[] scan_permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import net.syvirix.zq.R;
 
-public class LFisDialog extends Dialog {
+public class AgreementDialog extends Dialog {
 
     public interface ClockResult {
         void onNo();
@@ -15,7 +15,7 @@ public class LFisDialog extends Dialog {
         void onLookxieyi(int index);
     }
 
-    public LFisDialog(Context context, ClockResult result) {
+    public AgreementDialog(Context context, ClockResult result) {
         super(context);
         setContentView(R.layout.gk_dialog_agreement);
         findViewById(R.id.tv_user).setOnClickListener(v -> result.onLookxieyi(1));
