@@ -7,7 +7,7 @@ import net.syvirix.zq.R;
 
 public class AgreementDialog extends Dialog {
 
-    public interface ClockResult {
+    public interface Result {
         void onNo();
 
         void onYes();
@@ -15,7 +15,7 @@ public class AgreementDialog extends Dialog {
         void onLookxieyi(int index);
     }
 
-    public AgreementDialog(Context context, ClockResult result) {
+    public AgreementDialog(Context context, Result result) {
         super(context);
         setContentView(R.layout.gk_dialog_agreement);
         findViewById(R.id.tv_user).setOnClickListener(v -> result.onLookxieyi(1));

@@ -46,13 +46,13 @@ public class KicomeActivity extends SimpleActivity implements ForegroundCallback
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        getLMo(response);
+                        onConfig(response);
                     }
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
                         isLoad=true;
-                        lhuOg();
+                        enterApp();
                     }
                 });
     }
@@ -68,12 +68,12 @@ public class KicomeActivity extends SimpleActivity implements ForegroundCallback
                         .execute(new StringCallback() {
                             @Override
                             public void onSuccess(Response<String> response) {
-                                getLMo(response);
+                                onConfig(response);
                             }
                             @Override
                             public void onError(Response<String> response) {
                                 super.onError(response);
-                                lhuOg();
+                                enterApp();
                             }
                         });
             }
@@ -86,22 +86,22 @@ public class KicomeActivity extends SimpleActivity implements ForegroundCallback
         isBack=true;
     }
 
-    public void getLMo(Response<String> json){
+    public void onConfig(Response<String> json){
         isLoad=true;
         if (json == null) {
-            lhuOg();
+            enterApp();
             return;
         }
         String val = json.body();
         try {
             if (TextUtils.isEmpty(val)) {
-                lhuOg();
+                enterApp();
             } else {
                 showResponse(val);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            lhuOg();
+            enterApp();
         }
     }
 
@@ -124,7 +124,7 @@ public class KicomeActivity extends SimpleActivity implements ForegroundCallback
                     }
                     @Override
                     public void permissionDenied() {
-                        lhuOg();
+                        enterApp();
                     }
                 },"请设置存储权限", PermissionUtil.scan_permissions);
             }else{
@@ -138,17 +138,17 @@ public class KicomeActivity extends SimpleActivity implements ForegroundCallback
                     intent.setData(Uri.parse(object.getString("wapUrl")));
                     startActivity(intent);
                 }else{
-                    lhuOg();
+                    enterApp();
                 }
             }
         }catch (Exception e){
-            lhuOg();
+            enterApp();
             e.printStackTrace();
         }
     }
 
     public void showAccep(){
-        AgreementDialog clockDialog = new AgreementDialog(mContext, new AgreementDialog.ClockResult() {
+        AgreementDialog agreementDialog = new AgreementDialog(mContext, new AgreementDialog.Result() {
             @Override
             public void onNo() {
                 KLApp.getInstance().exitApp();
@@ -171,8 +171,8 @@ public class KicomeActivity extends SimpleActivity implements ForegroundCallback
                 }
             }
         });
-        clockDialog.show();
-        clockDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {//拦截返回键
+        agreementDialog.show();
+        agreementDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {//拦截返回键
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {// 捕获返回键按下的事件
@@ -199,7 +199,7 @@ public class KicomeActivity extends SimpleActivity implements ForegroundCallback
         onBackPressedSupport();
     }
 
-    private void lhuOg(){
+    private void enterApp(){
         boolean isAccep=KLApp.getAppComponent().preferencesHelper().getIsAccepAgreement();
         if (isAccep) {
             intMainActivity();
