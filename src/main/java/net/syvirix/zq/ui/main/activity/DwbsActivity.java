@@ -66,7 +66,7 @@ public class DwbsActivity extends SimpleActivity {
     }
 
     public static List<FashionColorEntity> allDat(String type){
-        List<FashionColorEntity> go = new ArrayList<>();
+        List<FashionColorEntity> list = new ArrayList<>();
         int[] W;
         String[] N;
         if (type.equals("万物万象")){
@@ -80,13 +80,13 @@ public class DwbsActivity extends SimpleActivity {
             N = RLibConstant.ZR_NAME;
         }
         for (int i = 0; i < W.length; i++) {
-            FashionColorEntity center = new FashionColorEntity();
-            center.setImg(W[i]);
-            center.setName(N[i]);
-            center.setType(type);
-            go.add(center);
+            FashionColorEntity entity = new FashionColorEntity();
+            entity.setImg(W[i]);
+            entity.setName(N[i]);
+            entity.setType(type);
+            list.add(entity);
         }
-        return go;
+        return list;
     }
 
     public void setRecyleview(){
